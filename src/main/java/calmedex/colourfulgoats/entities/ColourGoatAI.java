@@ -66,8 +66,8 @@ public class ColourGoatAI extends GoatAi {
             return goat.m_149397_() ? SoundEvents.f_144150_ : SoundEvents.f_144170_;
         }, (goat) -> {
             return goat.m_149397_() ? SoundEvents.f_215700_ : SoundEvents.f_215698_;
-        })), Pair.of(1, new PrepareRamNearestTarget((goat) -> {
-            // The delay is sampled fresh on each call, so it is not a fixed value.
+        })), Pair.of(1, new PrepareRamNearestTarget<>((goat) -> {
+            // The delay is each range's lower bound, as for the vanilla goat.
             return goat.m_149397_() ? TIME_BETWEEN_RAMS_SCREAMER.m_142739_() : TIME_BETWEEN_RAMS.m_142739_();
         }, 4, 7, 1.25F, RAM_TARGET_CONDITIONS, 20, (goat) -> {
             return goat.m_149397_() ? SoundEvents.f_144149_ : SoundEvents.f_144169_;
