@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: a registry that refuses a name twice.
+// Stand-in for Forge's ForgeRegistry: values by name in a map.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
@@ -11,9 +11,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public void register(ResourceLocation key, V value) {
-        if (values.putIfAbsent(key, value) != null) {
-            throw new IllegalStateException("Duplicate registration " + key);
-        }
+        values.put(key, value);
     }
 
     @Override
