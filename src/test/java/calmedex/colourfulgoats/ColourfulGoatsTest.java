@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -53,14 +54,25 @@ class ColourfulGoatsTest {
 
         assertFalse(level.m_7967_(goat));
         assertTrue(level.m_7967_(player));
+        assertTrue(level.m_7654_().m_7245_());
 
         List<Entity> held = new ArrayList<>();
         level.m_8583_().forEach(held::add);
         assertEquals(2, held.size());
-        ColourfulGoatEntity copy = assertInstanceOf(ColourfulGoatEntity.class, held.get(0));
+        assertSame(player, held.get(0));
+        ColourfulGoatEntity copy = assertInstanceOf(ColourfulGoatEntity.class, held.get(1));
         assertTrue(copy.m_149397_());
         assertNotEquals(goat.m_20148_(), copy.m_20148_());
-        assertSame(player, held.get(1));
+    }
+
+    @Test
+    void goatJoiningWithItsChunkIsReplacedWhenTheServerNextRunsItsTasks() {
+        ServerLevel level = new ServerLevel();
+        level.m_143327_(Stream.of(EntityType.f_147035_.m_20615_(level)));
+
+        assertFalse(level.m_8583_().iterator().hasNext());
+        assertTrue(level.m_7654_().m_7245_());
+        assertInstanceOf(ColourfulGoatEntity.class, level.m_8583_().iterator().next());
     }
 
     @Test

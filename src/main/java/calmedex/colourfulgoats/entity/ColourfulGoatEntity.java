@@ -308,17 +308,15 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 	}
 
 	/**
-	 * A custom name always wins. Otherwise the cached name is built once and refreshed only by the
-	 * dye interaction.
+	 * A custom name always wins. Otherwise the name is rebuilt from the current colour, however it
+	 * was set.
 	 */
 	@Override
 	public class_2561 method_5477() {
 		if(this.method_16914()) {
 			return this.method_5797();
 		}
-		if(this.NAME == null) {
-			this.setCachedName();
-		}
+		this.setCachedName();
 		return this.NAME;
 	}
 

@@ -1,6 +1,8 @@
 package calmedex.colourfulgoats.events;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.TickTask;
 import net.minecraft.world.entity.animal.goat.Goat;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -28,7 +30,12 @@ public class CommonEvents {
                 // with the cancelled entity.
                 compoundTag.m_128473_("UUID");
                 cg.m_20258_(compoundTag);
-                event.getLevel().m_7967_(cg);
+                // The goat may join while its chunk still loads, so the server adds the copy when it
+                // next runs its tasks. A client level has no server and never adds it.
+                MinecraftServer server = event.getLevel().m_7654_();
+                if (server != null) {
+                    server.m_6937_(new TickTask(server.m_129921_(), () -> event.getLevel().m_7967_(cg)));
+                }
             }
         }
     }

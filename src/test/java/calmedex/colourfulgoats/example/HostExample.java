@@ -66,6 +66,9 @@ public class HostExample {
         screamer.m_149405_(true);
         level.m_7967_(EntityType.f_147035_.m_20615_(level));
         level.m_7967_(screamer);
+        // The server adds the replacement goats when it next runs its tasks.
+        while (level.m_7654_().m_7245_()) {
+        }
         level.m_7967_(EntityType.f_20532_.m_20615_(level));
         for (Entity entity : level.m_8583_()) {
             String screaming = entity instanceof Goat goat ? " screaming=" + goat.m_149397_() : "";
