@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: a queue of tasks, run one at a time between ticks. It never ticks.
+// Stand-in for Minecraft's MinecraftServer: a queue of tasks that its caller runs one at a time; it never ticks.
 package net.minecraft.server;
 
 import java.util.ArrayDeque;
