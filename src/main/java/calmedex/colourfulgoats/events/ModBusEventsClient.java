@@ -23,16 +23,13 @@ public class ModBusEventsClient {
      */
     public static final ModelLayerLocation GOAT_SHEARED_MODEL_LOC = new ModelLayerLocation(new ResourceLocation("colourfulgoats", "colourful.goat"), "colourful.goat");
 
-    /**
-     * The two handlers share a name and are told apart by their event type.
-     */
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(initEntities.GOAT.get(), ColourfulGoatRenderer::new);
     }
 
     @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(GOAT_SHEARED_MODEL_LOC, ColourfulGoatShearedModel::createBodyLayer);
     }
 }
