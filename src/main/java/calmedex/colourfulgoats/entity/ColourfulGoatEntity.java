@@ -77,9 +77,9 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 	 */
 	private static final class_2960 GRASS_BLOCKS = new class_2960("colourfulgoats", "grass_blocks");
 
-	// cached display name, built lazily from the current colour
+	// display name, rebuilt from the current colour by method_5477
 
-	private class_2561 NAME = null;
+	private class_2561 cachedName;
 
 	public ColourfulGoatEntity(class_1299<? extends class_6053> entityIn, class_1937 levelIn) {
 		super(entityIn, levelIn);
@@ -141,8 +141,7 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 			}
 			class_8567 lootparams = builder.method_51875(class_173.field_1173);
 
-			// Despite the name, this is true when the goat still has its wool.
-			boolean isSheared = !this.method_5841().method_12789(iSHEARED);
+			boolean hasWool = !this.method_5841().method_12789(iSHEARED);
 			int colour = this.method_5841().method_12789(iGOAT_COLOUR);
 
 			// Stacks other than field_19044 drop unchanged. A field_19044 stack becomes wool in
@@ -153,7 +152,7 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 					this.method_5775(item);
 					continue;
 				}
-				if(isSheared) {
+				if(hasWool) {
 					// Colour 0 and any value outside 1 to 16 keep field_19044.
 					class_1935 woolItem = switch(colour) {
 						case 1 -> class_1802.field_19045;
@@ -200,9 +199,7 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 
 			return class_1269.method_29236(this.method_37908().field_9236);
 		} else if(itemStack.method_7909() instanceof class_1769 dyeItem) {
-			// The dye ordinal becomes the colour. The cached name must be rebuilt here because
-			// method_5477 only builds it when it is null. Re-dyeing to the same colour still uses
-			// up an item.
+			// The dye ordinal becomes the colour. Re-dyeing to the same colour still uses up an item.
 			this.field_6011.method_12778(iGOAT_COLOUR, (byte)dyeItem.method_7802().ordinal());
 			this.setCachedName();
 			this.method_37908().method_43129(playerIn, this, class_3417.field_28391, class_3419.field_15248, 1.0f, 1.0f);
@@ -229,24 +226,24 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 	 * other parent; otherwise it has a 2% chance.
 	 */
 	public ColourfulGoatEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-		ColourfulGoatEntity mimic = initEntities.GOAT.method_5883(serverWorld);
-		if(mimic != null) {
-			class_6054.method_35184(mimic, serverWorld.field_9229);
+		ColourfulGoatEntity child = initEntities.GOAT.method_5883(serverWorld);
+		if(child != null) {
+			class_6054.method_35184(child, serverWorld.field_9229);
 			boolean screaming = (passiveEntity instanceof ColourfulGoatEntity otherGoat && otherGoat.method_35178()) || serverWorld.method_8409().method_43058() < 0.02;
-			mimic.method_36284(screaming);
+			child.method_36284(screaming);
 			byte dyeColor = this.field_6011.method_12789(iGOAT_COLOUR);
 			byte passiveDyeColor = passiveEntity.method_5841().method_12789(iGOAT_COLOUR);
 			if((dyeColor == 2 && passiveDyeColor == 15) || (passiveDyeColor == 2 && dyeColor == 15)) {
-				mimic.field_6011.method_12778(iGOAT_COLOUR, (byte)16);
+				child.field_6011.method_12778(iGOAT_COLOUR, (byte)16);
 			} else if(dyeColor == 16 || passiveDyeColor == 16) {
 				// A parent with colour 16 (other than the 2 and 15 pair) passes on one parent's
 				// colour at random.
-				mimic.field_6011.method_12778(iGOAT_COLOUR, this.method_37908().field_9229.method_43056() ? dyeColor : passiveDyeColor);
+				child.field_6011.method_12778(iGOAT_COLOUR, this.method_37908().field_9229.method_43056() ? dyeColor : passiveDyeColor);
 			} else {
-				mimic.field_6011.method_12778(iGOAT_COLOUR, (byte)this.getChildColor(dyeColor, passiveDyeColor).ordinal());
+				child.field_6011.method_12778(iGOAT_COLOUR, (byte)this.getChildColor(dyeColor, passiveDyeColor).ordinal());
 			}
 		}
-		return mimic;
+		return child;
 	}
 
 	/**
@@ -277,7 +274,7 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 	 * hold.
 	 */
 	private void setCachedName() {
-		this.NAME = class_2561.method_43471("colour." + this.method_5841().method_12789(iGOAT_COLOUR)).method_27693(" ").method_10852(class_2561.method_43471("entity.colourfulgoats.goat"));
+		this.cachedName = class_2561.method_43471("colour." + this.method_5841().method_12789(iGOAT_COLOUR)).method_27693(" ").method_10852(class_2561.method_43471("entity.colourfulgoats.goat"));
 	}
 
 	/**
@@ -317,7 +314,7 @@ public class ColourfulGoatEntity extends class_6053 implements class_5147 {
 			return this.method_5797();
 		}
 		this.setCachedName();
-		return this.NAME;
+		return this.cachedName;
 	}
 
 	@Override
