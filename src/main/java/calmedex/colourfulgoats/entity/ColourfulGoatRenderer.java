@@ -83,8 +83,7 @@ public class ColourfulGoatRenderer extends class_927<ColourfulGoatEntity, class_
 		float h = class_3532.method_17821(tickDelta, goatEntity.field_6220, goatEntity.field_6283);
 		float j = class_3532.method_17821(tickDelta, goatEntity.field_6259, goatEntity.field_6241);
 		float k = j - h;
-		if(goatEntity.method_5765() && goatEntity.method_5854() instanceof class_1309) {
-			class_1309 livingEntity = (class_1309) goatEntity.method_5854();
+		if(goatEntity.method_5765() && goatEntity.method_5854() instanceof class_1309 livingEntity) {
 			h = class_3532.method_17821(tickDelta, livingEntity.field_6220, livingEntity.field_6283);
 			k = j - h;
 			// Head turn relative to the vehicle is clamped to ±85 degrees. Past 50 degrees (l
@@ -140,20 +139,20 @@ public class ColourfulGoatRenderer extends class_927<ColourfulGoatEntity, class_
 		SHEARED_MODEL.method_2816(goatEntity, s, r, tickDelta);
 		SHEARED_MODEL.method_2819(goatEntity, s, r, o, k, m);
 		class_310 minecraftClient = class_310.method_1551();
-		boolean bl = this.method_4056(goatEntity);
-		boolean bl2 = !bl && !goatEntity.method_5756(minecraftClient.field_1724);
-		boolean bl3 = minecraftClient.method_27022(goatEntity);
-		class_1921 renderLayer = this.method_24302(goatEntity, bl, bl2, bl3);
+		boolean visible = this.method_4056(goatEntity);
+		boolean translucent = !visible && !goatEntity.method_5756(minecraftClient.field_1724);
+		boolean outlined = minecraftClient.method_27022(goatEntity);
+		class_1921 renderLayer = this.method_24302(goatEntity, visible, translucent, outlined);
 		if(renderLayer != null) {
 			class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
-			int t = method_23622(goatEntity, this.method_23185(goatEntity, tickDelta));
-			// Drawn at 0.15 alpha when bl2 holds, otherwise opaque.
-			this.SHEARED_MODEL.method_2828(matrixStack, vertexConsumer, light, t, 1.0f, 1.0f, 1.0f, bl2 ? 0.15f : 1.0f);
+			int overlay = method_23622(goatEntity, this.method_23185(goatEntity, tickDelta));
+			// Drawn at 0.15 alpha when translucent, otherwise opaque.
+			SHEARED_MODEL.method_2828(matrixStack, vertexConsumer, light, overlay, 1.0f, 1.0f, 1.0f, translucent ? 0.15f : 1.0f);
 		}
 		// Feature layers are skipped when method_7325 holds.
 		if(!goatEntity.method_7325()) {
-			for(class_3887<ColourfulGoatEntity, class_6227<ColourfulGoatEntity>> renderLayer2 : this.field_4738) {
-				renderLayer2.method_4199(matrixStack, vertexConsumerProvider, light, goatEntity, s, r, tickDelta, o, k, m);
+			for(class_3887<ColourfulGoatEntity, class_6227<ColourfulGoatEntity>> feature : this.field_4738) {
+				feature.method_4199(matrixStack, vertexConsumerProvider, light, goatEntity, s, r, tickDelta, o, k, m);
 			}
 		}
 		matrixStack.method_22909();
